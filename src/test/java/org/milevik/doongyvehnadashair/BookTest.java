@@ -1,0 +1,88 @@
+package org.milevik.doongyvehnadashair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookTest {
+
+    private Book book;
+
+    @Before
+    public void open() {
+        book = Robolectric.buildActivity(Book.class).setup().get();
+    }
+
+    private int shown() {
+        ImageView page = (ImageView) book.findViewById(R.id.imageView);
+        return shadowOf(page.getDrawable()).getCreatedFromResId();
+    }
+
+    private void click(int id) {
+        book.findViewById(id).performClick();
+    }
+
+    /** Runs the Pages button's request through Pages and hands what Pages sends back to Book. */
+    private void pick(int id) {
+        click(R.id.buttonPages);
+        ShadowActivity.IntentForResult request = shadowOf(book).getNextStartedActivityForResult();
+        assertEquals(Pages.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(book.REQ_CODE, request.requestCode);
+        Pages pages = Robolectric.buildActivity(Pages.class, request.intent).setup().get();
+        ((RadioGroup) pages.findViewById(R.id.radiogroup)).check(id);
+        assertTrue(pages.isFinishing());
+        ShadowActivity picker = shadowOf(pages);
+        shadowOf(book).receiveResult(request.intent, picker.getResultCode(), picker.getResultIntent());
+    }
+
+    @Test
+    public void opensOnFirstPageAndStepsWithinTheBook() {
+        assertEquals(R.drawable.mk1, shown());
+        click(R.id.buttonPrevious);
+        assertEquals(R.drawable.mk1, shown());
+        click(R.id.buttonNext);
+        assertEquals(R.drawable.mk2, shown());
+        click(R.id.buttonPrevious);
+        assertEquals(R.drawable.mk1, shown());
+    }
+
+    @Test
+    public void pickedPageShowsAndNextStopsOnTheLast() {
+        pick(10);
+        assertEquals(R.drawable.mk3, shown());
+        click(R.id.buttonNext);
+        assertEquals(R.drawable.mk4, shown());
+        pick(296);
+        assertEquals(R.drawable.mk289, shown());
+        click(R.id.buttonNext);
+        assertEquals(R.drawable.mk289, shown());
+    }
+
+    @Test
+    public void cancelledPickKeepsThePage() {
+        click(R.id.buttonNext);
+        click(R.id.buttonPages);
+        Intent request = shadowOf(book).getNextStartedActivityForResult().intent;
+        shadowOf(book).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertEquals(R.drawable.mk2, shown());
+    }
+
+    @Test
+    public void homeFinishesBook() {
+        click(R.id.buttonHome);
+        assertTrue(book.isFinishing());
+    }
+}

@@ -1,0 +1,34 @@
+package org.milevik.doongyvehnadashair;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PagesTest {
+
+    @Test
+    public void listsEveryPageAndReturnsTheCheckedId() {
+        Pages pages = Robolectric.buildActivity(Pages.class).setup().get();
+        RadioGroup group = (RadioGroup) pages.findViewById(R.id.radiogroup);
+        assertEquals(296, group.getChildCount());
+        String[] labels = {"Title", "Index", "I", "II", "III", "IV", "V", "VI", "VII"};
+        for (int i = 0; i < 296; i++) {
+            RadioButton entry = (RadioButton) group.getChildAt(i);
+            assertEquals(i + 1, entry.getId());
+            assertEquals(i < 9 ? labels[i] : "Page No: " + (i - 7), entry.getText().toString());
+        }
+
+        group.check(42);
+        assertEquals(Activity.RESULT_OK, shadowOf(pages).getResultCode());
+        assertEquals("42", shadowOf(pages).getResultIntent().getStringExtra("btnid"));
+    }
+}
