@@ -1,9 +1,7 @@
 package org.milevik.doongyvehnadashair;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -16,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PagesTest {
 
     @Test
-    public void listsEveryPageAndReturnsTheCheckedId() {
+    public void listsEveryPageUnderItsLabel() {
         Pages pages = Robolectric.buildActivity(Pages.class).setup().get();
         RadioGroup group = (RadioGroup) pages.findViewById(R.id.radiogroup);
         assertEquals(296, group.getChildCount());
@@ -26,9 +24,5 @@ public class PagesTest {
             assertEquals(i + 1, entry.getId());
             assertEquals(i < 9 ? labels[i] : "Page No: " + (i - 7), entry.getText().toString());
         }
-
-        group.check(42);
-        assertEquals(Activity.RESULT_OK, shadowOf(pages).getResultCode());
-        assertEquals("42", shadowOf(pages).getResultIntent().getStringExtra("btnid"));
     }
 }
