@@ -374,8 +374,11 @@ public class Book extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book);
 
-        // The view must be looked up before the first setImageResource. counter is still 0 here,
-        // so the first page shows.
+        // The view must be looked up before the first setImageResource. counter is 0 here on a
+        // fresh start, so the first page shows; a recreated screen gets back its saved page.
+        if (savedInstanceState != null) {
+            counter = savedInstanceState.getInt("counter", 0);
+        }
         imageView = (PhotoView) findViewById(R.id.imageView);
         imageView.setImageResource(storeImages[counter]);
 
@@ -431,6 +434,12 @@ public class Book extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("counter", counter);
     }
 
     /**

@@ -14,16 +14,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
 
+    private ActivityController<Book> controller;
     private Book book;
 
     @Before
     public void open() {
-        book = Robolectric.buildActivity(Book.class).setup().get();
+        controller = Robolectric.buildActivity(Book.class).setup();
+        book = controller.get();
     }
 
     private int shown() {
@@ -69,6 +72,13 @@ public class BookTest {
         assertEquals(R.drawable.mk289, shown());
         click(R.id.buttonNext);
         assertEquals(R.drawable.mk289, shown());
+    }
+
+    @Test
+    public void pageSurvivesRecreation() {
+        click(R.id.buttonNext);
+        book = controller.recreate().get();
+        assertEquals(R.drawable.mk2, shown());
     }
 
     @Test
