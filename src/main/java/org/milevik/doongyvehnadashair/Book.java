@@ -379,13 +379,13 @@ public class Book extends AppCompatActivity {
         if (savedInstanceState != null) {
             counter = savedInstanceState.getInt("counter", 0);
         }
-        imageView = (PhotoView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         imageView.setImageResource(storeImages[counter]);
 
-        previousImageButton = (ImageButton) findViewById(R.id.buttonPrevious);
-        homeImageButton = (ImageButton) findViewById(R.id.buttonHome);
-        nextImageButton = (ImageButton) findViewById(R.id.buttonNext);
-        PagesImageButton = (ImageButton) findViewById(R.id.buttonPages);
+        previousImageButton = findViewById(R.id.buttonPrevious);
+        homeImageButton = findViewById(R.id.buttonHome);
+        nextImageButton = findViewById(R.id.buttonNext);
+        PagesImageButton = findViewById(R.id.buttonPages);
 
         // Opens the picker for a result. The chosen page arrives in onActivityResult, not here.
         PagesImageButton.setOnClickListener(new View.OnClickListener() {

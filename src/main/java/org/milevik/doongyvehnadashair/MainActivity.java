@@ -16,10 +16,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        open((Button) findViewById(R.id.buttonBook), Book.class);
-        open((Button) findViewById(R.id.buttonAuthor), Author.class);
-        open((Button) findViewById(R.id.buttonContactUs), ContactUs.class);
-        open((Button) findViewById(R.id.buttonPrivacy), Privacy.class);
+        open(findViewById(R.id.buttonBook), Book.class);
+        open(findViewById(R.id.buttonAuthor), Author.class);
+        open(findViewById(R.id.buttonContactUs), ContactUs.class);
+        open(findViewById(R.id.buttonPrivacy), Privacy.class);
     }
 
     private void open(Button button, final Class<?> screen) {

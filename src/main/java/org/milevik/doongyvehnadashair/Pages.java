@@ -18,7 +18,7 @@ public class Pages extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pages);
 
-        final RadioGroup rgp = (RadioGroup) findViewById(R.id.radiogroup);
+        final RadioGroup rgp = findViewById(R.id.radiogroup);
 
         // View ids double as page numbers, because Book turns id n into index n-1. Id 1 ("Title")
         // opens the first drawable and id 9 ("VII") the ninth.
@@ -87,7 +87,7 @@ public class Pages extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup rgp, int checkedId) {
                 int selectedId = rgp.getCheckedRadioButtonId();
-                RadioButton radioButton = (RadioButton) findViewById(selectedId);
+                RadioButton radioButton = findViewById(selectedId);
                 String btnid = Integer.toString(radioButton.getId());
                 Intent i = new Intent();
                 i.putExtra("btnid",btnid);

@@ -30,7 +30,7 @@ public class BookTest {
     }
 
     private int shown() {
-        ImageView page = (ImageView) book.findViewById(R.id.imageView);
+        ImageView page = book.findViewById(R.id.imageView);
         return shadowOf(page.getDrawable()).getCreatedFromResId();
     }
 

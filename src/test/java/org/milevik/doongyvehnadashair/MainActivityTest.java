@@ -23,11 +23,11 @@ public class MainActivityTest {
         home.findViewById(button).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         Class<?> screen = Class.forName(started.getComponent().getClassName());
-        return (Activity) Robolectric.buildActivity(screen.asSubclass(Activity.class), started).setup().get();
+        return Robolectric.buildActivity(screen.asSubclass(Activity.class), started).setup().get();
     }
 
     private String shown(Activity screen) {
-        ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
+        ViewGroup content = screen.findViewById(android.R.id.content);
         return ((TextView) content.getChildAt(0)).getText().toString();
     }
 

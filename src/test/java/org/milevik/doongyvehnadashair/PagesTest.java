@@ -16,7 +16,7 @@ public class PagesTest {
     @Test
     public void listsEveryPageUnderItsLabel() {
         Pages pages = Robolectric.buildActivity(Pages.class).setup().get();
-        RadioGroup group = (RadioGroup) pages.findViewById(R.id.radiogroup);
+        RadioGroup group = pages.findViewById(R.id.radiogroup);
         assertEquals(296, group.getChildCount());
         String[] labels = {"Title", "Index", "I", "II", "III", "IV", "V", "VI", "VII"};
         for (int i = 0; i < 296; i++) {
