@@ -86,9 +86,7 @@ public class Pages extends AppCompatActivity {
         rgp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup rgp, int checkedId) {
-                int selectedId = rgp.getCheckedRadioButtonId();
-                RadioButton radioButton = findViewById(selectedId);
-                String btnid = Integer.toString(radioButton.getId());
+                String btnid = Integer.toString(checkedId);
                 Intent i = new Intent();
                 i.putExtra("btnid",btnid);
                 setResult(Activity.RESULT_OK,i);
