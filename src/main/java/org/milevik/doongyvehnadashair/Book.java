@@ -19,7 +19,7 @@ public class Book extends AppCompatActivity {
     ImageButton previousImageButton,
             homeImageButton,
             nextImageButton,
-            PagesImageButton;
+            pagesImageButton;
 
     /**
      * Index into storeImages. The buttons keep it within 0..storeImages.length-1, and it starts at
@@ -385,10 +385,10 @@ public class Book extends AppCompatActivity {
         previousImageButton = findViewById(R.id.buttonPrevious);
         homeImageButton = findViewById(R.id.buttonHome);
         nextImageButton = findViewById(R.id.buttonNext);
-        PagesImageButton = findViewById(R.id.buttonPages);
+        pagesImageButton = findViewById(R.id.buttonPages);
 
         // Opens the picker for a result. The chosen page arrives in onActivityResult, not here.
-        PagesImageButton.setOnClickListener(new View.OnClickListener() {
+        pagesImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(getApplicationContext(), Pages.class);
