@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Matrix;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
@@ -88,6 +90,31 @@ public class BookTest {
         Intent request = shadowOf(book).getNextStartedActivityForResult().intent;
         shadowOf(book).receiveResult(request, Activity.RESULT_CANCELED, null);
         assertEquals(R.drawable.mk2, shown());
+    }
+
+    /** Spreads two fingers from 100 to 300 pixels apart across the page. */
+    @Test
+    public void pinchZoomsThePage() {
+        float[] before = new float[9];
+        float[] after = new float[9];
+        book.imageView.getImageMatrix().getValues(before);
+        MotionEvent.PointerProperties[] fingers =
+                {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        int secondDown = MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        int[] actions = {MotionEvent.ACTION_DOWN, secondDown, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE};
+        float[] spread = {100, 100, 200, 300};
+        for (int step = 0; step < actions.length; step++) {
+            MotionEvent.PointerCoords[] at =
+                    {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            at[0].x = 150 - spread[step] / 2;
+            at[1].x = 150 + spread[step] / 2;
+            at[0].y = at[1].y = 200;
+            book.imageView.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, actions[step], step == 0 ? 1 : 2,
+                    fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        book.imageView.getImageMatrix().getValues(after);
+        assertTrue(after[Matrix.MSCALE_X] > before[Matrix.MSCALE_X]);
     }
 
     @Test
